@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2 (not its code): only what browserquest_mod uses.
+package net.minecraft.entity.ai;
+
+public abstract class EntityAIBase {
+}

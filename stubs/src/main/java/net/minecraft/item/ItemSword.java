@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.12.2 (not its code): only what browserquest_mod uses.
+package net.minecraft.item;
+
+public class ItemSword extends Item {
+	public ItemSword(Item.ToolMaterial material) {
+	}
+}
