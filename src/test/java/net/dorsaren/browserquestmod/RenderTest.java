@@ -10,7 +10,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
-import org.junit.jupiter.params.provider.ValueSource;
 
 import net.dorsaren.browserquestmod.entity.EntityBat;
 import net.dorsaren.browserquestmod.entity.EntityCrab;
@@ -32,6 +31,11 @@ class RenderTest {
 		return axis == 'x' ? renderer.field_78795_f : axis == 'y' ? renderer.field_78796_g : renderer.field_78808_h;
 	}
 
+	static ModelBase model(String mob, String name) throws Exception {
+		return (ModelBase) Class.forName("net.dorsaren.browserquestmod.entity.Entity" + mob + "$Model" + name)
+				.getConstructor().newInstance();
+	}
+
 	@ParameterizedTest
 	@CsvSource({ "Rat, rat", "Bat, bat", "Crab, crab", "Goblin, goblin", "Ogre, ogre" })
 	void theRegisteredRendererDrawsTheMobsModelAndTexture(String mob, String name) throws Exception {
@@ -48,19 +52,16 @@ class RenderTest {
 	@ParameterizedTest
 	@CsvSource({ "Rat, rat, head", "Bat, bat, head", "Goblin, goblin, Head", "Ogre, ogre, Head" })
 	void theHeadFollowsYawAndPitchInRadians(String mob, String name, String head) throws Exception {
-		ModelBase model = (ModelBase) Class.forName("net.dorsaren.browserquestmod.entity.Entity" + mob + "$Model" + name)
-				.getConstructor().newInstance();
+		ModelBase model = model(mob, name);
 		model.func_78087_a(0, 0, 0, 90, 45, 0.0625F, null);
 		assertEquals((float) Math.PI / 2, angle(model, head, 'y'), 1e-6);
 		assertEquals((float) Math.PI / 4, angle(model, head, 'x'), 1e-6);
 	}
 
 	@ParameterizedTest
-	@ValueSource(strings = { "Goblin, goblin", "Ogre, ogre" })
-	void goblinAndOgreLimbsSwingAgainstEachOtherAndRestWithoutSwing(String mobAndName) throws Exception {
-		String[] names = mobAndName.split(", ");
-		ModelBase model = (ModelBase) Class.forName("net.dorsaren.browserquestmod.entity.Entity" + names[0] + "$Model" + names[1])
-				.getConstructor().newInstance();
+	@CsvSource({ "Goblin, goblin", "Ogre, ogre" })
+	void goblinAndOgreLimbsSwingAgainstEachOtherAndRestWithoutSwing(String mob, String name) throws Exception {
+		ModelBase model = model(mob, name);
 		model.func_78087_a(0.5F, 1, 0, 0, 0, 0.0625F, null);
 		assertNotEquals(0, angle(model, "LeftLeg", 'x'));
 		assertEquals(-angle(model, "LeftLeg", 'x'), angle(model, "RightLeg", 'x'), 1e-6);
