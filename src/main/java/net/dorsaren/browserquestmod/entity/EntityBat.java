@@ -58,8 +58,8 @@ public class EntityBat extends ElementsBrowserquestModMod.ModElement {
 		// The biome must already be registered under this name when init runs.
 		Biome[] spawnBiomes = new Biome[] {
 				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("browserquest_mod:forest_zone")) };
-		// Spawn weight 1, in groups of 2 to 4, counted as CREATURE.
-		EntityRegistry.addSpawn(EntityCustom.class, 1, 2, 4, EnumCreatureType.CREATURE, spawnBiomes);
+		// Spawn weight 1, in groups of 2 to 4, counted as MONSTER.
+		EntityRegistry.addSpawn(EntityCustom.class, 1, 2, 4, EnumCreatureType.MONSTER, spawnBiomes);
 	}
 
 	@SideOnly(Side.CLIENT)

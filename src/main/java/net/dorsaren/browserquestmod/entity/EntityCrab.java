@@ -63,9 +63,9 @@ public class EntityCrab extends ElementsBrowserquestModMod.ModElement {
 		Biome[] spawnBiomes = {
 				Biome.field_185377_q
 						.func_82594_a(new ResourceLocation("browserquest_mod:beach_zone")) };
-		// Weight 1 and a group size of exactly 1 to 1. The entry is filed as CREATURE, not
-		// MONSTER.
-		EntityRegistry.addSpawn(EntityCustom.class, 1, 1, 1, EnumCreatureType.CREATURE, spawnBiomes);
+		// Weight 1 and a group size of exactly 1 to 1. The entry is filed as MONSTER, not
+		// CREATURE.
+		EntityRegistry.addSpawn(EntityCustom.class, 1, 1, 1, EnumCreatureType.MONSTER, spawnBiomes);
 	}
 
 	/**

@@ -62,8 +62,8 @@ public class EntityGoblin extends ElementsBrowserquestModMod.ModElement {
 				Biome.field_185377_q.func_82594_a(new ResourceLocation("browserquest_mod:forest_zone")),
 				Biome.field_185377_q
 						.func_82594_a(new ResourceLocation("browserquest_mod:beach_zone")) };
-		// Weight 1 with groups of exactly 3, filed as CREATURE.
-		EntityRegistry.addSpawn(EntityCustom.class, 1, 3, 3, EnumCreatureType.CREATURE, spawnBiomes);
+		// Weight 1 with groups of exactly 3, filed as MONSTER.
+		EntityRegistry.addSpawn(EntityCustom.class, 1, 3, 3, EnumCreatureType.MONSTER, spawnBiomes);
 	}
 
 	/**

@@ -56,7 +56,7 @@ public class EntityOgre extends ElementsBrowserquestModMod.ModElement {
 		Biome[] spawnBiomes = {Biome.field_185377_q.func_82594_a(new ResourceLocation("browserquest_mod:forest_zone"))};
 		// Spawn weight 1, and a group is always exactly 3 because min and max are both 3. Spawns
 		// happen only in the forest_zone biome.
-		EntityRegistry.addSpawn(EntityCustom.class, 1, 3, 3, EnumCreatureType.CREATURE, spawnBiomes);
+		EntityRegistry.addSpawn(EntityCustom.class, 1, 3, 3, EnumCreatureType.MONSTER, spawnBiomes);
 	}
 	/**
 	 * Client-only, since the renderer and model classes exist only on the client. The 0.5f is the

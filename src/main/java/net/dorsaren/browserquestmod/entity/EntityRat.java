@@ -54,7 +54,7 @@ public class EntityRat extends ElementsBrowserquestModMod.ModElement {
 		Biome[] spawnBiomes = {Biome.field_185377_q.func_82594_a(new ResourceLocation("browserquest_mod:villagezone")),
 				Biome.field_185377_q.func_82594_a(new ResourceLocation("browserquest_mod:village_zone_high"))};
 		// Spawn weight 1, with groups of 2 to 4, split across the two village zone biomes.
-		EntityRegistry.addSpawn(EntityCustom.class, 1, 2, 4, EnumCreatureType.CREATURE, spawnBiomes);
+		EntityRegistry.addSpawn(EntityCustom.class, 1, 2, 4, EnumCreatureType.MONSTER, spawnBiomes);
 	}
 	@SideOnly(Side.CLIENT)
 	@Override
