@@ -57,7 +57,7 @@ public class EntityBat extends ElementsBrowserquestModMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// The biome must already be registered under this name when init runs.
 		Biome[] spawnBiomes = new Biome[] {
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("browserquest_mod:forest_zone")) };
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("browserquest_mod:forest_zone")) };
 		// Spawn weight 1, in groups of 2 to 4, counted as MONSTER.
 		EntityRegistry.addSpawn(EntityCustom.class, 1, 2, 4, EnumCreatureType.MONSTER, spawnBiomes);
 	}
@@ -68,7 +68,7 @@ public class EntityBat extends ElementsBrowserquestModMod.ModElement {
 		// Client only. The factory is invoked later with the render manager, and 0.5 is the shadow
 		// size.
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class,
-				renderManager -> new RenderLiving(renderManager, new Modelbat(), (float) 0.5) {
+				renderManager -> new RenderLiving(renderManager, new Modelbat(), 0.5f) {
 					protected ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("browserquest_mod:textures/bat.png");
 					}
@@ -93,7 +93,7 @@ public class EntityBat extends ElementsBrowserquestModMod.ModElement {
 			this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, 1));
 			// This goes on the target list rather than the task list, so its priority 3 is ranked
 			// separately.
-			this.field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, false, new Class[0]));
+			this.field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, false));
 			this.field_70714_bg.func_75776_a(4, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(5, new EntityAISwimming(this));
 		}
@@ -107,15 +107,15 @@ public class EntityBat extends ElementsBrowserquestModMod.ModElement {
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("browserquest_mod:hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("browserquest_mod:hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("browserquest_mod:hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("browserquest_mod:hurt"));
 		}
 
 		protected float func_70599_aP() {

@@ -65,7 +65,7 @@ public class EntityOgre extends ElementsBrowserquestModMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
-		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> new RenderLiving(renderManager, new net.dorsaren.browserquestmod.entity.EntityOgre.Modelogre(),
+		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> new RenderLiving(renderManager, new Modelogre(),
 				0.5f) {
 			@Override
 			protected ResourceLocation func_110775_a(Entity entity) {
@@ -109,17 +109,17 @@ public class EntityOgre extends ElementsBrowserquestModMod.ModElement {
 
 	
 		public SoundEvent func_184639_G() {
-	        return (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+	        return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 	    }
 	
 	
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-	        return (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("browserquest_mod:hurt"));
+	        return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("browserquest_mod:hurt"));
 	    }
 
 	
 		public SoundEvent func_184615_bR() {
-	        return (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("browserquest_mod:hurt"));
+	        return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("browserquest_mod:hurt"));
 	    }
 
 		@Override

@@ -60,7 +60,7 @@ public class EntityRat extends ElementsBrowserquestModMod.ModElement {
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		// Client-only registration, with a shadow radius of 0.5f.
-		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> new RenderLiving(renderManager, new net.dorsaren.browserquestmod.entity.EntityRat.Modelrat(),
+		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> new RenderLiving(renderManager, new Modelrat(),
 				0.5f) {
 			@Override
 			protected ResourceLocation func_110775_a(Entity entity) {
@@ -103,17 +103,17 @@ public class EntityRat extends ElementsBrowserquestModMod.ModElement {
 
 	
 		public SoundEvent func_184639_G() {
-	        return (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+	        return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 	    }
 	
 	
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-	        return (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("browserquest_mod:hurt"));
+	        return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("browserquest_mod:hurt"));
 	    }
 
 	
 		public SoundEvent func_184615_bR() {
-	        return (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("browserquest_mod:hurt"));
+	        return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("browserquest_mod:hurt"));
 	    }
 
 		@Override
