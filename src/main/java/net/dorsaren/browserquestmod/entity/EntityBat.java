@@ -130,17 +130,14 @@ public class EntityBat extends ElementsBrowserquestModMod.ModElement {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			Entity entity = this;
-			{
-				// The procedure gets its inputs only through these keys; the entity itself is not
-				// passed.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				ProcedureBatDrops.executeProcedure($_dependencies);
-			}
+			// The procedure gets its inputs only through these keys; the entity itself is not
+			// passed.
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", field_70170_p);
+			ProcedureBatDrops.executeProcedure(dependencies);
 		}
 
 		@Override

@@ -150,15 +150,14 @@ public class EntityCrab extends ElementsBrowserquestModMod.ModElement {
 			int x = (int) field_70165_t;
 			int y = (int) field_70163_u;
 			int z = (int) field_70161_v;
-			Entity entity = this;
 			// The keys are the names the procedure is handed. Renaming one changes what it
 			// receives.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", field_70170_p);
-			ProcedureCrabDrops.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", field_70170_p);
+			ProcedureCrabDrops.executeProcedure(dependencies);
 		}
 
 		@Override
