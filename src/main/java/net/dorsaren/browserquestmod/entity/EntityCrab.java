@@ -163,7 +163,7 @@ public class EntityCrab extends ElementsBrowserquestModMod.ModElement {
 		@Override
 		protected void func_110147_ax() {
 			// Base values are set after the attributes exist. A missing attribute is skipped
-			// instead of dereferenced. The last value is 2 * 8.0 = 16.0.
+			// instead of dereferenced.
 			super.func_110147_ax();
 			if (func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
@@ -172,7 +172,7 @@ public class EntityCrab extends ElementsBrowserquestModMod.ModElement {
 			if (func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
 				func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(70);
 			if (func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(2 * 8.0);
+				func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(16);
 		}
 	}
 
@@ -282,10 +282,10 @@ public class EntityCrab extends ElementsBrowserquestModMod.ModElement {
 			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 			// Diagonal pairs share a sign, so left front with right rear swings against the other
 			// pair. A limbSwingAmount of 0 leaves every leg at 0.
-			this.rightleg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
-			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-			this.leftleg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.rightleg2.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.leftleg.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.leftleg2.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 

@@ -265,14 +265,14 @@ public class EntityOgre extends ElementsBrowserquestModMod.ModElement {
 					* limbSwingAmount;
 			// The legs use frequency 1 instead of 0.6662 and opposite signs. They therefore step
 			// against each other and cycle faster than the arms.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+			this.LeftLeg.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 			
 
 			// Dividing degrees by 180/π gives radians, so 90 degrees becomes about 1.571.
 			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 			
 		}
 	}
