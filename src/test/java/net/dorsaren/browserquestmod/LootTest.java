@@ -39,7 +39,7 @@ class LootTest {
 		assertEquals(-3, drop.field_70165_t);
 		assertEquals(64, drop.field_70163_u);
 		assertEquals(12, drop.field_70161_v);
-		assertSame(ItemSilverSword.block, drop.func_92059_d().func_77973_b());
+		assertSame(ItemSilverSword.item, drop.func_92059_d().func_77973_b());
 		assertEquals(1, drop.func_92059_d().func_190916_E());
 		assertEquals(10, LoadedMod.read(drop, "pickupDelay"));
 		assertTrue(kill(mob, true).field_72996_f.isEmpty(), "nothing drops on a client");

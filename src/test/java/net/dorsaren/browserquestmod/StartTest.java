@@ -37,9 +37,9 @@ class StartTest {
 			assertNotNull(RenderingRegistry.entityRenderers.get(entry.getEntityClass()), names[i]);
 		}
 		assertEquals(5, ForgeRegistries.ENTITIES.getValues().size());
-		assertSame(ItemSilverSword.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("browserquest_mod:silver_sword")));
-		assertEquals("item.silver_sword", ItemSilverSword.block.func_77658_a());
-		assertEquals("browserquest_mod:silver_sword#inventory", ModelLoader.customModels.get(ItemSilverSword.block).toString());
+		assertSame(ItemSilverSword.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("browserquest_mod:silver_sword")));
+		assertEquals("item.silver_sword", ItemSilverSword.item.func_77658_a());
+		assertEquals("browserquest_mod:silver_sword#inventory", ModelLoader.customModels.get(ItemSilverSword.item).toString());
 		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("browserquest_mod:hurt")));
 		List<String> generated = new ArrayList<>();
 		for (BiomeManager.BiomeEntry entry : BiomeManager.getBiomes(BiomeManager.BiomeType.WARM))
@@ -55,6 +55,6 @@ class StartTest {
 			sortIds.add(element.sortid);
 		assertEquals(Arrays.asList(44, 45, 46, 47, 48, 49, 50, 51, 52, 55, 56), sortIds);
 		// The sword, at 56, goes into the tab that the tab element made at 55.
-		assertSame(TabBrowserQuestMod.tab, ItemSilverSword.block.func_77640_w());
+		assertSame(TabBrowserQuestMod.tab, ItemSilverSword.item.func_77640_w());
 	}
 }

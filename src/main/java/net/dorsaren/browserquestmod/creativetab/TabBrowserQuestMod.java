@@ -21,7 +21,7 @@ public class TabBrowserQuestMod extends ElementsBrowserquestModMod.ModElement {
 		tab = new CreativeTabs("tabbrowser_quest_mod") {
 			@SideOnly(Side.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemSilverSword.block, 1);
+				return new ItemStack(ItemSilverSword.item, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -16,7 +16,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  */
 @ElementsBrowserquestModMod.ModElement.Tag
 public class ItemSilverSword extends ElementsBrowserquestModMod.ModElement {
-	public static Item block;
+	public static Item item;
 
 	public ItemSilverSword(ElementsBrowserquestModMod instance) {
 		super(instance, 56);
@@ -24,15 +24,15 @@ public class ItemSilverSword extends ElementsBrowserquestModMod.ModElement {
 
 	@Override
 	public void initElements() {
-		block = new ItemSword(Item.ToolMaterial.IRON).func_77655_b("silver_sword")
+		item = new ItemSword(Item.ToolMaterial.IRON).func_77655_b("silver_sword")
 				.setRegistryName("browserquest_mod:silver_sword").func_77637_a(TabBrowserQuestMod.tab);
-		elements.items.add(block);
+		elements.items.add(item);
 	}
 
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("browserquest_mod:silver_sword", "inventory"));
 	}
 }
