@@ -158,15 +158,15 @@ public class EntityBat extends ElementsBrowserquestModMod.ModElement {
 
 	public static class Modelbat extends ModelBase {
 		private final ModelRenderer body;
-		private final ModelRenderer cube_r1;
+		private final ModelRenderer body_r1;
 		private final ModelRenderer head;
-		private final ModelRenderer cube_r2;
-		private final ModelRenderer cube_r3;
-		private final ModelRenderer cube_r4;
+		private final ModelRenderer head_r1;
+		private final ModelRenderer head_r2;
+		private final ModelRenderer head_r3;
 		private final ModelRenderer wingl;
-		private final ModelRenderer cube_r5;
+		private final ModelRenderer wingl_r1;
 		private final ModelRenderer wingr;
-		private final ModelRenderer cube_r6;
+		private final ModelRenderer wingr_r1;
 
 		public Modelbat() {
 			// The texture is 64 by 64, and every box's texture offset plus its size must fit
@@ -177,64 +177,64 @@ public class EntityBat extends ElementsBrowserquestModMod.ModElement {
 			body = new ModelRenderer(this);
 			body.func_78793_a(-0.5F, 17.0F, 0.0F);
 
-			cube_r1 = new ModelRenderer(this);
-			cube_r1.func_78793_a(0.0F, -13.9765F, -1.5622F);
-			body.func_78792_a(cube_r1);
+			body_r1 = new ModelRenderer(this);
+			body_r1.func_78793_a(0.0F, -13.9765F, -1.5622F);
+			body.func_78792_a(body_r1);
 			// Angles are in radians: 1.2217 is about 70 degrees.
-			setRotationAngle(cube_r1, 1.2217F, 0.0F, 0.0F);
-			cube_r1.field_78804_l.add(new ModelBox(cube_r1, 20, 0, 1.5F, 8.8705F, -0.3672F, 2, 1, 3, 0.0F, false));
-			cube_r1.field_78804_l.add(new ModelBox(cube_r1, 0, 32, 1.5F, 5.8705F, 0.6328F, 2, 3, 2, 0.0F, false));
-			cube_r1.field_78804_l.add(new ModelBox(cube_r1, 26, 9, -3.5F, 8.8705F, -0.3672F, 2, 1, 3, 0.0F, false));
-			cube_r1.field_78804_l.add(new ModelBox(cube_r1, 8, 32, -3.5F, 5.8705F, 0.6328F, 2, 3, 2, 0.0F, false));
-			cube_r1.field_78804_l.add(new ModelBox(cube_r1, 0, 0, -3.5F, -5.1295F, -1.3672F, 7, 11, 6, 0.0F, false));
+			setRotationAngle(body_r1, 1.2217F, 0.0F, 0.0F);
+			body_r1.field_78804_l.add(new ModelBox(body_r1, 20, 0, 1.5F, 8.8705F, -0.3672F, 2, 1, 3, 0.0F, false));
+			body_r1.field_78804_l.add(new ModelBox(body_r1, 0, 32, 1.5F, 5.8705F, 0.6328F, 2, 3, 2, 0.0F, false));
+			body_r1.field_78804_l.add(new ModelBox(body_r1, 26, 9, -3.5F, 8.8705F, -0.3672F, 2, 1, 3, 0.0F, false));
+			body_r1.field_78804_l.add(new ModelBox(body_r1, 8, 32, -3.5F, 5.8705F, 0.6328F, 2, 3, 2, 0.0F, false));
+			body_r1.field_78804_l.add(new ModelBox(body_r1, 0, 0, -3.5F, -5.1295F, -1.3672F, 7, 11, 6, 0.0F, false));
 
 			head = new ModelRenderer(this);
 			head.func_78793_a(-0.5F, -0.2233F, -5.6326F);
 			// Both head angles set here are overwritten every frame in func_78087_a.
 			setRotationAngle(head, -1.1345F, 0.0F, 0.0F);
 
-			cube_r2 = new ModelRenderer(this);
-			cube_r2.func_78793_a(2.5F, 1.48F, -1.7481F);
-			head.func_78792_a(cube_r2);
-			setRotationAngle(cube_r2, 1.2897F, -0.2097F, -0.6247F);
-			cube_r2.field_78804_l.add(new ModelBox(cube_r2, 0, 0, -2.0F, -1.5F, -1.0F, 2, 3, 0, 0.0F, false));
+			head_r1 = new ModelRenderer(this);
+			head_r1.func_78793_a(2.5F, 1.48F, -1.7481F);
+			head.func_78792_a(head_r1);
+			setRotationAngle(head_r1, 1.2897F, -0.2097F, -0.6247F);
+			head_r1.field_78804_l.add(new ModelBox(head_r1, 0, 0, -2.0F, -1.5F, -1.0F, 2, 3, 0, 0.0F, false));
 
-			cube_r3 = new ModelRenderer(this);
-			cube_r3.func_78793_a(-2.5F, 1.48F, -1.7481F);
-			head.func_78792_a(cube_r3);
-			setRotationAngle(cube_r3, 1.2989F, 0.2217F, 0.6677F);
-			cube_r3.field_78804_l.add(new ModelBox(cube_r3, 0, 3, 0.0F, -1.5F, -1.0F, 2, 3, 0, 0.0F, false));
+			head_r2 = new ModelRenderer(this);
+			head_r2.func_78793_a(-2.5F, 1.48F, -1.7481F);
+			head.func_78792_a(head_r2);
+			setRotationAngle(head_r2, 1.2989F, 0.2217F, 0.6677F);
+			head_r2.field_78804_l.add(new ModelBox(head_r2, 0, 3, 0.0F, -1.5F, -1.0F, 2, 3, 0, 0.0F, false));
 
-			cube_r4 = new ModelRenderer(this);
-			cube_r4.func_78793_a(0.0F, 5.9657F, 5.8026F);
-			head.func_78792_a(cube_r4);
-			setRotationAngle(cube_r4, 1.2217F, 0.0F, 0.0F);
-			cube_r4.field_78804_l.add(new ModelBox(cube_r4, 26, 13, -1.5F, -8.1295F, -2.3672F, 3, 3, 1, 0.0F, false));
-			cube_r4.field_78804_l.add(new ModelBox(cube_r4, 26, 0, -2.5F, -9.1295F, -1.3672F, 5, 4, 5, 0.0F, false));
+			head_r3 = new ModelRenderer(this);
+			head_r3.func_78793_a(0.0F, 5.9657F, 5.8026F);
+			head.func_78792_a(head_r3);
+			setRotationAngle(head_r3, 1.2217F, 0.0F, 0.0F);
+			head_r3.field_78804_l.add(new ModelBox(head_r3, 26, 13, -1.5F, -8.1295F, -2.3672F, 3, 3, 1, 0.0F, false));
+			head_r3.field_78804_l.add(new ModelBox(head_r3, 26, 0, -2.5F, -9.1295F, -1.3672F, 5, 4, 5, 0.0F, false));
 
 			wingl = new ModelRenderer(this);
 			wingl.func_78793_a(3.0F, 1.9588F, 0.1108F);
 
-			cube_r5 = new ModelRenderer(this);
-			cube_r5.func_78793_a(-3.5F, 1.0647F, -1.673F);
-			wingl.func_78792_a(cube_r5);
-			setRotationAngle(cube_r5, 1.2217F, 0.0F, 0.0F);
+			wingl_r1 = new ModelRenderer(this);
+			wingl_r1.func_78793_a(-3.5F, 1.0647F, -1.673F);
+			wingl.func_78792_a(wingl_r1);
+			setRotationAngle(wingl_r1, 1.2217F, 0.0F, 0.0F);
 			// A depth of 0 makes the wing a flat plane.
-			cube_r5.field_78804_l.add(new ModelBox(cube_r5, 24, 17, 3.5F, -7.1295F, 1.6328F, 12, 15, 0, 0.0F, false));
+			wingl_r1.field_78804_l.add(new ModelBox(wingl_r1, 24, 17, 3.5F, -7.1295F, 1.6328F, 12, 15, 0, 0.0F, false));
 
 			wingr = new ModelRenderer(this);
 			wingr.func_78793_a(-4.0F, 1.9588F, 0.1108F);
 
-			cube_r6 = new ModelRenderer(this);
-			cube_r6.func_78793_a(3.5F, 1.0647F, -1.673F);
-			wingr.func_78792_a(cube_r6);
-			setRotationAngle(cube_r6, 1.2217F, 0.0F, 0.0F);
-			cube_r6.field_78804_l.add(new ModelBox(cube_r6, 0, 17, -15.5F, -7.1295F, 1.6328F, 12, 15, 0, 0.0F, false));
+			wingr_r1 = new ModelRenderer(this);
+			wingr_r1.func_78793_a(3.5F, 1.0647F, -1.673F);
+			wingr.func_78792_a(wingr_r1);
+			setRotationAngle(wingr_r1, 1.2217F, 0.0F, 0.0F);
+			wingr_r1.field_78804_l.add(new ModelBox(wingr_r1, 0, 17, -15.5F, -7.1295F, 1.6328F, 12, 15, 0, 0.0F, false));
 		}
 
 		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
 				float netHeadYaw, float headPitch, float scaleFactor) {
-			// Only the four roots are rendered here, and the cube_r parts are drawn through their
+			// Only the four roots are rendered here, and the _r parts are drawn through their
 			// parents. Any new root part must be added to this list.
 			body.func_78785_a(scaleFactor);
 			head.func_78785_a(scaleFactor);

@@ -182,16 +182,16 @@ public class EntityCrab extends ElementsBrowserquestModMod.ModElement {
 	 */
 	public static class Modelcrab extends ModelBase {
 		private final ModelRenderer leftleg;
-		private final ModelRenderer cube_r1;
+		private final ModelRenderer leftleg_r1;
 		private final ModelRenderer leftleg2;
-		private final ModelRenderer cube_r2;
+		private final ModelRenderer leftleg2_r1;
 		private final ModelRenderer rightleg;
-		private final ModelRenderer cube_r3;
+		private final ModelRenderer rightleg_r1;
 		private final ModelRenderer rightleg2;
-		private final ModelRenderer cube_r4;
+		private final ModelRenderer rightleg2_r1;
 		private final ModelRenderer body;
-		private final ModelRenderer cube_r5;
-		private final ModelRenderer cube_r6;
+		private final ModelRenderer leftclaw;
+		private final ModelRenderer rightclaw;
 
 		public Modelcrab() {
 			field_78090_t = 128;
@@ -200,41 +200,41 @@ public class EntityCrab extends ElementsBrowserquestModMod.ModElement {
 			leftleg = new ModelRenderer(this);
 			leftleg.func_78793_a(8.5767F, 15.9942F, 2.0F);
 
-			cube_r1 = new ModelRenderer(this);
-			cube_r1.func_78793_a(6.2126F, 3.6744F, 3.5F);
-			leftleg.func_78792_a(cube_r1);
+			leftleg_r1 = new ModelRenderer(this);
+			leftleg_r1.func_78793_a(6.2126F, 3.6744F, 3.5F);
+			leftleg.func_78792_a(leftleg_r1);
 			// Angles are radians: -1.0908 is about -62.5 degrees. The right legs use +1.0908,
 			// mirroring this.
-			setRotationAngle(cube_r1, 0.0F, 0.0F, -1.0908F);
-			cube_r1.field_78804_l.add(new ModelBox(cube_r1, 0, 57, -1.0F, -7.5F, -5.5F, 3, 14, 4, 0.0F, false));
+			setRotationAngle(leftleg_r1, 0.0F, 0.0F, -1.0908F);
+			leftleg_r1.field_78804_l.add(new ModelBox(leftleg_r1, 0, 57, -1.0F, -7.5F, -5.5F, 3, 14, 4, 0.0F, false));
 
 			leftleg2 = new ModelRenderer(this);
 			leftleg2.func_78793_a(7.7249F, 16.6782F, 5.658F);
 
-			cube_r2 = new ModelRenderer(this);
-			cube_r2.func_78793_a(7.0644F, 2.9904F, -0.158F);
-			leftleg2.func_78792_a(cube_r2);
+			leftleg2_r1 = new ModelRenderer(this);
+			leftleg2_r1.func_78793_a(7.0644F, 2.9904F, -0.158F);
+			leftleg2.func_78792_a(leftleg2_r1);
 			// 0.3491 is about 20 degrees, tilting the rear pair.
-			setRotationAngle(cube_r2, 0.3491F, 0.0F, -1.0908F);
-			cube_r2.field_78804_l.add(new ModelBox(cube_r2, 14, 58, -2.0F, -6.3029F, 1.2889F, 3, 13, 4, 0.0F, false));
+			setRotationAngle(leftleg2_r1, 0.3491F, 0.0F, -1.0908F);
+			leftleg2_r1.field_78804_l.add(new ModelBox(leftleg2_r1, 14, 58, -2.0F, -6.3029F, 1.2889F, 3, 13, 4, 0.0F, false));
 
 			rightleg = new ModelRenderer(this);
 			rightleg.func_78793_a(-8.8724F, 16.3424F, 2.0F);
 
-			cube_r3 = new ModelRenderer(this);
-			cube_r3.func_78793_a(-6.1238F, 3.511F, 3.5F);
-			rightleg.func_78792_a(cube_r3);
-			setRotationAngle(cube_r3, 0.0F, 0.0F, 1.0908F);
-			cube_r3.field_78804_l.add(new ModelBox(cube_r3, 48, 53, -1.8961F, -7.3458F, -5.5F, 3, 14, 4, 0.0F, false));
+			rightleg_r1 = new ModelRenderer(this);
+			rightleg_r1.func_78793_a(-6.1238F, 3.511F, 3.5F);
+			rightleg.func_78792_a(rightleg_r1);
+			setRotationAngle(rightleg_r1, 0.0F, 0.0F, 1.0908F);
+			rightleg_r1.field_78804_l.add(new ModelBox(rightleg_r1, 48, 53, -1.8961F, -7.3458F, -5.5F, 3, 14, 4, 0.0F, false));
 
 			rightleg2 = new ModelRenderer(this);
 			rightleg2.func_78793_a(-7.8431F, 15.6997F, 5.658F);
 
-			cube_r4 = new ModelRenderer(this);
-			cube_r4.func_78793_a(-7.1532F, 4.1537F, -0.158F);
-			rightleg2.func_78792_a(cube_r4);
-			setRotationAngle(cube_r4, 0.3491F, 0.0F, 1.0908F);
-			cube_r4.field_78804_l.add(new ModelBox(cube_r4, 58, 0, -1.1039F, -6.4478F, 1.3417F, 3, 13, 4, 0.0F, false));
+			rightleg2_r1 = new ModelRenderer(this);
+			rightleg2_r1.func_78793_a(-7.1532F, 4.1537F, -0.158F);
+			rightleg2.func_78792_a(rightleg2_r1);
+			setRotationAngle(rightleg2_r1, 0.3491F, 0.0F, 1.0908F);
+			rightleg2_r1.field_78804_l.add(new ModelBox(rightleg2_r1, 58, 0, -1.1039F, -6.4478F, 1.3417F, 3, 13, 4, 0.0F, false));
 
 			body = new ModelRenderer(this);
 			body.func_78793_a(0.0F, 24.0F, 0.0F);
@@ -244,18 +244,18 @@ public class EntityCrab extends ElementsBrowserquestModMod.ModElement {
 			body.field_78804_l.add(new ModelBox(body, 22, 27, 9.0F, -11.8F, -16.6F, 6, 5, 10, 0.0F, false));
 			body.field_78804_l.add(new ModelBox(body, 0, 37, -9.0F, -14.0F, -4.0F, 1, 9, 11, 0.0F, false));
 
-			cube_r5 = new ModelRenderer(this);
-			cube_r5.func_78793_a(10.5F, -9.0F, -8.5F);
-			body.func_78792_a(cube_r5);
-			// 0.6981 is about 40 degrees. cube_r6 uses the opposite sign, mirroring this claw.
-			setRotationAngle(cube_r5, 0.0F, -0.6981F, 0.0F);
-			cube_r5.field_78804_l.add(new ModelBox(cube_r5, 37, 42, -0.5F, -2.0F, -0.5F, 5, 4, 7, 0.0F, false));
+			leftclaw = new ModelRenderer(this);
+			leftclaw.func_78793_a(10.5F, -9.0F, -8.5F);
+			body.func_78792_a(leftclaw);
+			// 0.6981 is about 40 degrees. rightclaw uses the opposite sign, mirroring this claw.
+			setRotationAngle(leftclaw, 0.0F, -0.6981F, 0.0F);
+			leftclaw.field_78804_l.add(new ModelBox(leftclaw, 37, 42, -0.5F, -2.0F, -0.5F, 5, 4, 7, 0.0F, false));
 
-			cube_r6 = new ModelRenderer(this);
-			cube_r6.func_78793_a(-10.5F, -9.0F, -8.5F);
-			body.func_78792_a(cube_r6);
-			setRotationAngle(cube_r6, 0.0F, 0.6981F, 0.0F);
-			cube_r6.field_78804_l.add(new ModelBox(cube_r6, 44, 22, -4.5F, -2.0F, -0.5F, 5, 4, 7, 0.0F, false));
+			rightclaw = new ModelRenderer(this);
+			rightclaw.func_78793_a(-10.5F, -9.0F, -8.5F);
+			body.func_78792_a(rightclaw);
+			setRotationAngle(rightclaw, 0.0F, 0.6981F, 0.0F);
+			rightclaw.field_78804_l.add(new ModelBox(rightclaw, 44, 22, -4.5F, -2.0F, -0.5F, 5, 4, 7, 0.0F, false));
 		}
 
 		@Override

@@ -160,10 +160,10 @@ public class EntityRat extends ElementsBrowserquestModMod.ModElement {
 	 */
 	public static class Modelrat extends ModelBase {
 		private final ModelRenderer body;
-		private final ModelRenderer cube_r1;
-		private final ModelRenderer cube_r2;
+		private final ModelRenderer body_r1;
+		private final ModelRenderer body_r2;
 		private final ModelRenderer head;
-		private final ModelRenderer cube_r3;
+		private final ModelRenderer head_r1;
 
 		public Modelrat() {
 			// Texture is 32x32. The 5x5x7 trunk box at (0, 0) takes 24 by 12 pixels, so the head
@@ -184,32 +184,32 @@ public class EntityRat extends ElementsBrowserquestModMod.ModElement {
 			body.field_78804_l.add(new ModelBox(body, 16, 16, -2.5F, -2.6F, -2.0F, 5, 3, 1, 0.0F, false));
 			body.field_78804_l.add(new ModelBox(body, 0, 0, -2.5F, -4.0F, -1.0F, 5, 5, 7, 0.0F, false));
 
-			cube_r1 = new ModelRenderer(this);
-			cube_r1.func_78793_a(0.0F, 0.4F, 0.0F);
-			body.func_78792_a(cube_r1);
-			// 0.1309 rad is 7.5 degrees. cube_r2 uses the negative of this angle, so the pair
+			body_r1 = new ModelRenderer(this);
+			body_r1.func_78793_a(0.0F, 0.4F, 0.0F);
+			body.func_78792_a(body_r1);
+			// 0.1309 rad is 7.5 degrees. body_r2 uses the negative of this angle, so the pair
 			// mirrors across x = 0.
-			setRotationAngle(cube_r1, 0.0F, 0.1309F, 0.0F);
-			cube_r1.field_78804_l.add(new ModelBox(cube_r1, 0, 3, -2.0F, -0.4F, -3.0F, 1, 1, 2, 0.0F, false));
+			setRotationAngle(body_r1, 0.0F, 0.1309F, 0.0F);
+			body_r1.field_78804_l.add(new ModelBox(body_r1, 0, 3, -2.0F, -0.4F, -3.0F, 1, 1, 2, 0.0F, false));
 
-			cube_r2 = new ModelRenderer(this);
-			cube_r2.func_78793_a(0.0F, 0.4F, 0.0F);
-			body.func_78792_a(cube_r2);
-			setRotationAngle(cube_r2, 0.0F, -0.1309F, 0.0F);
-			cube_r2.field_78804_l.add(new ModelBox(cube_r2, 0, 0, 1.0F, -0.4F, -3.0F, 1, 1, 2, 0.0F, false));
+			body_r2 = new ModelRenderer(this);
+			body_r2.func_78793_a(0.0F, 0.4F, 0.0F);
+			body.func_78792_a(body_r2);
+			setRotationAngle(body_r2, 0.0F, -0.1309F, 0.0F);
+			body_r2.field_78804_l.add(new ModelBox(body_r2, 0, 0, 1.0F, -0.4F, -3.0F, 1, 1, 2, 0.0F, false));
 
 			head = new ModelRenderer(this);
 			head.func_78793_a(0.0F, 20.8742F, -4.7937F);
 			
 
-			cube_r3 = new ModelRenderer(this);
-			cube_r3.func_78793_a(0.0F, 0.3258F, -3.2063F);
-			head.func_78792_a(cube_r3);
+			head_r1 = new ModelRenderer(this);
+			head_r1.func_78793_a(0.0F, 0.3258F, -3.2063F);
+			head.func_78792_a(head_r1);
 			// 0.2007 rad tilts the head boxes about 11.5 degrees around X.
-			setRotationAngle(cube_r3, 0.2007F, 0.0F, 0.0F);
-			cube_r3.field_78804_l.add(new ModelBox(cube_r3, 0, 14, -1.5F, -1.7F, 1.2F, 1, 1, 1, 0.0F, false));
-			cube_r3.field_78804_l.add(new ModelBox(cube_r3, 0, 12, -1.5F, -1.1F, -1.8F, 3, 3, 5, 0.0F, false));
-			cube_r3.field_78804_l.add(new ModelBox(cube_r3, 0, 12, 0.5F, -1.7F, 1.2F, 1, 1, 1, 0.0F, false));
+			setRotationAngle(head_r1, 0.2007F, 0.0F, 0.0F);
+			head_r1.field_78804_l.add(new ModelBox(head_r1, 0, 14, -1.5F, -1.7F, 1.2F, 1, 1, 1, 0.0F, false));
+			head_r1.field_78804_l.add(new ModelBox(head_r1, 0, 12, -1.5F, -1.1F, -1.8F, 3, 3, 5, 0.0F, false));
+			head_r1.field_78804_l.add(new ModelBox(head_r1, 0, 12, 0.5F, -1.7F, 1.2F, 1, 1, 1, 0.0F, false));
 		}
 
 		@Override
